@@ -6,7 +6,7 @@ import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 
 public class InventoryClickEvent {
-	private final Inventory view, clicked;
+	private final Inventory view;
 	private final Player who;
 	private boolean cancelled;
 	private ItemStack item;
@@ -14,8 +14,7 @@ public class InventoryClickEvent {
 	public InventoryClickEvent(Player who, int slot) {
 		this.who = who;
 		view = who.getOpenInventory();
-		clicked = slot >= 0 && slot < view.getSize() ? view : null;
-		if (clicked != null) {
+		if (slot >= 0 && slot < view.getSize()) {
 			item = view.getItem(slot);
 		}
 	}
@@ -23,8 +22,6 @@ public class InventoryClickEvent {
 	public Inventory getView() { return view; }
 
 	public ItemStack getCurrentItem() { return item; }
-
-	public Inventory getClickedInventory() { return clicked; }
 
 	public Player getWhoClicked() { return who; }
 

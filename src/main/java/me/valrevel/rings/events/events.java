@@ -18,7 +18,6 @@ public class events implements Listener {
     public void onClick(InventoryClickEvent e) {
 		String invname =  e.getView().getTitle();
 		ItemStack clicked = e.getCurrentItem();
-		e.getClickedInventory();
 		Player p = (Player) e.getWhoClicked();
 		
 		if (invname.equalsIgnoreCase(ChatColor.LIGHT_PURPLE + "Rings")) {
